@@ -74,9 +74,10 @@ public class App extends ApplicationAdapter
 	public void render()
 	{
 		Array<Actor> obstacles = stage.getActors();
+		float fall = Space.height(20f) * Gdx.graphics.getDeltaTime();
 		for(Actor obstacle : obstacles)
 		{
-			obstacle.moveBy(0f, -Space.height(20f) * Gdx.graphics.getDeltaTime());
+			obstacle.moveBy(0f, -fall);
 		}
 		if(obstacles.first().getTop() < 0f)
 		{
